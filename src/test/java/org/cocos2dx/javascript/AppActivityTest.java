@@ -1,6 +1,5 @@
 package org.cocos2dx.javascript;
 
-import static org.cocos2dx.javascript.TestSupport.idle;
 import static org.cocos2dx.javascript.TestSupport.logs;
 import static org.cocos2dx.javascript.TestSupport.nextStarted;
 import static org.cocos2dx.javascript.TestSupport.receiveResult;
@@ -20,7 +19,6 @@ public class AppActivityTest {
 	@Test
 	public void startBuildsTheServicesAndHandsOnActivityResults() {
 		AppActivity activity = TestSupport.start().get();
-		idle();
 		assertTrue(Advertisement.checkVideoReady());
 
 		FBShare.shareGameOnFb();

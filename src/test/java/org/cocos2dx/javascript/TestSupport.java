@@ -3,7 +3,6 @@ package org.cocos2dx.javascript;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -22,20 +21,15 @@ public final class TestSupport {
 		return Robolectric.buildActivity(AppActivity.class).setup();
 	}
 
-	public static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	public static List<String> logs(String tag) {
 		return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
 	}
 
-	/** The next screen the activity started for a result, or null. */
 	public static ShadowActivity.IntentForResult nextStarted(AppActivity activity) {
 		return shadowOf(activity).getNextStartedActivityForResult();
 	}
 
-	/** Hands the activity the result of a screen it started, and returns what the app printed to System.err. */
+	/** Hands the activity a screen's result; returns what the app printed to System.err. */
 	public static String receiveResult(AppActivity activity, Intent request, int resultCode, Intent data) {
 		PrintStream err = System.err;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
