@@ -104,8 +104,8 @@ public class GoogleService {
 	
 	public static void showLeaderboard() {
 		Log.e("My Log", "show leaderboard");
-		// Stays null until one of the sign-in paths sets it, so before sign-in this and
-		// updateScore do nothing.
+		// Stays null until one of the sign-in paths sets it, so before sign-in or after sign-out
+		// this and updateScore do nothing.
 		if (mLeaderboardsClient == null) {
 			Log.e("My Log", "Sorry leaderboard null");
 			return;
@@ -128,6 +128,7 @@ public class GoogleService {
 	}
 	
 	public static void signOut() {
+		mLeaderboardsClient = null;
 		mGoogleSignInClient.c().a(activity, new com.google.android.gms.f.c<Void>() {
 			@Override
 			public void a(g<Void> task) {

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoogleServiceTest {
@@ -36,7 +35,6 @@ public class GoogleServiceTest {
 	@After
 	public void signOut() {
 		GoogleService.signOut();
-		ReflectionHelpers.setStaticField(GoogleService.class, "mLeaderboardsClient", null);
 	}
 
 	@Test

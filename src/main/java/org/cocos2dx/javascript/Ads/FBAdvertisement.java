@@ -170,8 +170,9 @@ public class FBAdvertisement extends AdvertisementAbstract implements m {
     public void destroyVideo() {
         if ( rewardedVideoAd != null ) {
             rewardedVideoAd.d();
-            // After this, checkVideoReady returns false.
+            // After this, checkVideoReady returns false and no scheduled reload runs.
             rewardedVideoAd = null;
+            handler.removeCallbacksAndMessages(null);
         }
     }
 

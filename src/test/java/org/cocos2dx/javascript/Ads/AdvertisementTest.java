@@ -94,7 +94,9 @@ public class AdvertisementTest {
 		assertFalse(Advertisement.checkVideoReady());
 		ActivityController<AppActivity> app = TestSupport.start();
 		assertTrue(Advertisement.checkVideoReady());
+		Advertisement.showVideoReward("reward()");
 		app.destroy();
+		idleFor(Duration.ofSeconds(5));
 		assertFalse(Advertisement.checkVideoReady());
 	}
 
