@@ -19,7 +19,7 @@ public class FBShare {
 	e callbackManager;
 	
 	public FBShare(AppActivity activity){
-		this.activity = activity;
+		FBShare.activity = activity;
 		callbackManager = e.a_2.a();
 		
 		shareDialog = new a_2(activity);
@@ -58,7 +58,7 @@ public class FBShare {
 	/**
 	 * Activity results must be forwarded here for the dialog's callback to run.
 	 */
-	public void callBackOnActivityResult(int n1, int n2, Intent data) {
-		callbackManager.a(n1, n2, data);
+	public void callBackOnActivityResult(int requestCode, int resultCode, Intent data) {
+		callbackManager.a(requestCode, resultCode, data);
 	}
 }
