@@ -32,8 +32,8 @@ public class GoogleService {
 	 */
 	private static AppActivity activity;
 	
-	public GoogleService(AppActivity a) {
-		activity = a;
+	public GoogleService(AppActivity activity) {
+		GoogleService.activity = activity;
 		
 		// gg service init
 		GoogleSignInOptions gso = new GoogleSignInOptions.a_2(
@@ -171,14 +171,14 @@ public class GoogleService {
 		signInClient.b().a(activity, new com.google.android.gms.f.c<GoogleSignInAccount>() {
 			@Override
 			public void a(g<GoogleSignInAccount> task) {
-				String str = "signIn silent fail";
+				String message = "signIn silent fail";
 				if (task.b()) {
 					GoogleSignInAccount signInAccount = task.d();
 					mLeaderboardsClient = c_2.a(activity, signInAccount);
 					Log.e("My Log", "signIn silent success");
-					str = mLeaderboardsClient.toString();
+					message = mLeaderboardsClient.toString();
 				}
-				Log.e("My Log", str);
+				Log.e("My Log", message);
 			}
 		});
 	}
