@@ -28,8 +28,8 @@ class EventBus implements c, d {
    private Queue<a_2<?>> pendingEvents;
 
    EventBus(Executor executor) {
-      this.subscribers = new HashMap();
-      this.pendingEvents = new ArrayDeque();
+      this.subscribers = new HashMap<>();
+      this.pendingEvents = new ArrayDeque<>();
       this.executor = executor;
    }
 
@@ -87,7 +87,7 @@ class EventBus implements c, d {
       t.a(handler);
       t.a(executor);
       if (!this.subscribers.containsKey(type)) {
-         this.subscribers.put(type, new ConcurrentHashMap());
+         this.subscribers.put(type, new ConcurrentHashMap<>());
       }
 
       ((ConcurrentHashMap)this.subscribers.get(type)).put(handler, executor);

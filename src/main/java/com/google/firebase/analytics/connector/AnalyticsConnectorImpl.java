@@ -22,7 +22,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
    private AnalyticsConnectorImpl(AppMeasurement measurement) {
       t.a(measurement);
       this.measurement = measurement;
-      this.listeners = new ConcurrentHashMap();
+      this.listeners = new ConcurrentHashMap<>();
    }
 
    public static AnalyticsConnector getInstance(b_2 app, Context context, d subscriber) {
@@ -39,7 +39,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                if (app.f()) {
                   // keep the measurement's data collection flag in step with later change events
                   subscriber.a(com.google.firebase.a_2.class, Runnable::run, event -> {
-                     boolean enabled = ((com.google.firebase.a_2) event.b()).a;
+                     boolean enabled = event.b().a;
                      // Same lock as the creating block, so a change event arriving during creation
                      // waits until instance has been assigned.
                      synchronized (AnalyticsConnectorImpl.class) {
